@@ -175,7 +175,24 @@ public class ToyotaCarSaleApp {
         
     }
     public static void  printSalesMonth(String[] city, int[][][] sales, String [] month,  PrintWriter output){
-        
+        output.println();
+        output.println("Command: Print_Total_Sales_Month".toUpperCase());
+        output.println("***Following is  Total Sales Figures based on months recorded in the system - Toyota Car Sale App System - ***");
+        for (int i=0; i<sales.length; i++){
+            output.println("\n-------------------------------------------------------------------------------------------------------");
+            output.print("\n***Total Sales Figures For the City : "+city[i]+"***\n");
+            
+            for (int k=0; k<month.length; k++){
+                    // The total restarts for each month and sums that month over all of the city's branches.
+                    int total=0;
+                output.printf("\r\n\t%15s:\t", month[k]);
+                for (int j=0; j<sales[i].length;j++){
+                    total=total+sales[i][j][k];
+                }
+                output.print(total+" SR");
+            }
+            output.println();
+        }   
     }
         
     
