@@ -1,0 +1,8 @@
+package calvera;
+
+/**
+ * The type that Comparable.CompareTo takes.
+ */
+public class Computer 
+{
+}
