@@ -143,7 +143,7 @@ public class ToyotaCarSaleApp {
                     sales[i][j][k]=input.nextInt();
                     // The month name is right-aligned in 9 characters and the figure in 6.
                     output.printf("\tMonth (%9s): %6d\t", month[k], sales[i][j][k]);
-                    if(k!=0 || k%4==0){
+                    if(k!=0 && k%4==0){
                         output.println();    
                     }   
                 }
